@@ -49,6 +49,26 @@ public class SyncSongStru {
 
 	public static final String KEY_L_VER = "lver";
 
+	// table create sql
+	public static final String DATABASE_CREATE = "create table " + TABLE + " ("
+			+ KEY_ID + " INTEGER primary key autoincrement, "
+			+ KEY_L_ID + " TEXT, "
+			+ KEY_L_NM + " TEXT, "
+			+ KEY_L_IMG + " TEXT, "
+			+ KEY_L_DESC + " TEXT, "
+			+ KEY_SN_ID + " TEXT, "
+			+ KEY_SN_NM + " TEXT, "
+			+ KEY_SN_SINGER + " TEXT, "
+			+ KEY_SN_ALBUM + " TEXT, "
+			+ KEY_SN_STYLE + " TEXT, "
+			+ KEY_SN_URL + " TEXT, "
+			+ KEY_SN_DOWN_URL + " TEXT, "
+			+ KEY_SN_DESC + " TEXT, "
+			+ KEY_SN_HURL + " TEXT, "
+			+ KEY_SYNC_VER + " TEXT, "
+			+ KEY_SN_NUM + " TEXT, "
+			+ KEY_L_VER + " TEXT);";
+
 	private SyncSongStru() {
 		super();
 	}
