@@ -70,7 +70,7 @@ public class LoveListResolver {
 			// (which sets "n") count as unsynced.
 			Uri uriData = Uri.parse(LoveListenRadioStru.CONTENT_URL);
 			Cursor cur = context.getContentResolver().query(uriData, null,
-					LoveListenRadioStru.KEY_USER_ID + "=?  and " + LoveListenRadioStru.KEY_SYNC + "=n ", new String[] { uid }, null);
+					LoveListenRadioStru.KEY_USER_ID + "=?  and " + LoveListenRadioStru.KEY_SYNC + "='n' ", new String[] { uid }, null);
 			if (cur != null && cur.getCount() > 0) {
 				result = true;
 				cur.close();

@@ -54,10 +54,8 @@ public class UserDataResolver {
 			if (getUserTotalCount() < LOGIN_HISTORY_COUNT_MAX) {
 				contentResolver.insert(UserStru.CONTENT_URI, cv);
 			} else {
-				// Deletes the row whose _id is 1; with autoincrement ids that row is gone after
-				// the first eviction, so later evictions delete nothing and the history keeps
-				// growing past the limit.
-				deleteUserByKeyId("1");
+				// Deletes the oldest row, the lowest _id, so the history stays at the limit.
+				contentResolver.delete(UserStru.CONTENT_URI, "_id=(select min(_id) from " + UserStru.TABLE + ")", null);
 				contentResolver.insert(UserStru.CONTENT_URI, cv);
 			}
 
@@ -140,19 +138,6 @@ public class UserDataResolver {
 		if (!DMUtil.isEmpty(userId)) {
 			if (contentResolver != null) {
 				contentResolver.delete(UserStru.CONTENT_URI, "userid=? ", new String[] { userId });
-			}
-		}
-	}
-
-	/**
-	 * @param key_Id
-	 * 
-	 *            删除一条指定的条目 根据用户表的主键id
-	 */
-	private void deleteUserByKeyId(String key_Id) {
-		if (!DMUtil.isEmpty(key_Id)) {
-			if (contentResolver != null) {
-				contentResolver.delete(UserStru.CONTENT_URI, "_id=? ", new String[] { key_Id });
 			}
 		}
 	}

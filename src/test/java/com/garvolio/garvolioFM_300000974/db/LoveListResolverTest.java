@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
 
 import com.garvolio.garvolioFM_300000974.bean.FMSongDetailInfo;
 
@@ -68,15 +66,16 @@ public class LoveListResolverTest {
 	@Test
 	public void syncStoresServerRowsAsSyncedForTheLoggedInUser() {
 		UserData.instance().setUserId(context, "u7");
+		assertFalse(LoveListResolver.isNeedSync(context, "u7"));
 		int inserted = LoveListResolver.SYNC_DB(context,
 				new ArrayList<>(Arrays.asList(song("s1", "h", "l"), song("s2", "h", "l"))));
 
 		assertEquals(2, inserted);
 		assertEquals(2, LoveListResolver.querySongInfoByUid(context, "u7").size());
-		Cursor cur = context.getContentResolver().query(Uri.parse(LoveListenRadioStru.CONTENT_URL), null,
-				LoveListenRadioStru.KEY_SYNC + "=?", new String[] { "y" }, null);
-		assertEquals(2, cur.getCount());
-		cur.close();
+		assertFalse(LoveListResolver.isNeedSync(context, "u7"));
+		LoveListResolver.insert(context, song("s3", "h", "l"), "u7");
+		assertTrue(LoveListResolver.isNeedSync(context, "u7"));
+		assertFalse(LoveListResolver.isNeedSync(context, ""));
 	}
 
 	@Test

@@ -47,4 +47,12 @@ public class UserDataResolverTest {
 		assertEquals("a/na c/nc b/nb", history());
 		assertEquals(3, resolver.getUserTotalCount());
 	}
+
+	@Test
+	public void loginHistoryKeepsTheFiveNewest() {
+		for (String id : new String[] { "a", "b", "c", "d", "e", "f", "g" }) {
+			resolver.saveUserData(id, "n" + id);
+		}
+		assertEquals("g/ng f/nf e/ne d/nd c/nc", history());
+	}
 }
