@@ -147,11 +147,13 @@ public class LoveListResolver {
 				Uri uriData = Uri.parse(LoveListenRadioStru.CONTENT_URL);
 				Cursor cur = context.getContentResolver().query(uriData, null,
 						LoveListenRadioStru.KEY_USER_ID + "=?  and " + LoveListenRadioStru.KEY_SONG_ID + "=? ", new String[] { uid, songid }, null);
-				// The cursor is never closed on this path.
 				if (cur != null && cur.getCount() > 0) {
 					result = true;
 				} else {
 					result = false;
+				}
+				if (cur != null) {
+					cur.close();
 				}
 
 			}
@@ -199,10 +201,10 @@ public class LoveListResolver {
 
 		} else {
 			Uri uriData = Uri.parse(LoveListenRadioStru.CONTENT_URL);
-			// The cursor is never closed after its count is read.
 			Cursor cur = context.getContentResolver().query(uriData, null, LoveListenRadioStru.KEY_USER_ID + "=? ", new String[] { uid }, null);
 			if (cur != null) {
 				count = cur.getCount();
+				cur.close();
 			}
 		}
 		return count;
