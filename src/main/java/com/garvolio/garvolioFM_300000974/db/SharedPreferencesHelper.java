@@ -31,7 +31,7 @@ public class SharedPreferencesHelper {
 
 	public SharedPreferencesHelper(Context mContext, String pName) {
 		this.mContext = mContext;
-		sp = mContext.getSharedPreferences(pName, 0);
+		sp = mContext.getSharedPreferences(pName, Context.MODE_PRIVATE);
 		editor = sp.edit();
 	}
 
