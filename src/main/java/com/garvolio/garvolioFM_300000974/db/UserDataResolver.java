@@ -48,7 +48,7 @@ public class UserDataResolver {
 		if (!DMUtil.isEmpty(uId)) {
 			// Removing an existing row first means a repeat login moves the user to the newest
 			// position instead of duplicating it.
-			if (isExitByUserId(uId)) {
+			if (isExistByUserId(uId)) {
 				deleteUserByUserId(uId);
 			}
 			if (getUserTotalCount() < LOGIN_HISTORY_COUNT_MAX) {
@@ -66,7 +66,7 @@ public class UserDataResolver {
 	 * 判断该userid 是否存在
 	 * 
 	 */
-	private boolean isExitByUserId(String userId) {
+	private boolean isExistByUserId(String userId) {
 		if (contentResolver != null) {
 			Cursor cur = contentResolver.query(UserStru.CONTENT_URI, null, "userid=? ",
 					new String[] { userId }, null);
